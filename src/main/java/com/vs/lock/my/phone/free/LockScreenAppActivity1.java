@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.provider.CallLog;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -203,6 +204,14 @@ public class LockScreenAppActivity1 extends Activity{
                  "type"};
 
 		  int istheremissedcalls=0;
+		  try{
+			  cr=getContentResolver().query(CallLog.Calls.CONTENT_URI, strFields, CallLog.Calls.TYPE+"=? AND "+CallLog.Calls.NEW+"=?", new String[]{""+CallLog.Calls.MISSED_TYPE,"1"}, null);
+			  istheremissedcalls=cr.getCount();
+			  cr.close();
+		  }catch(Exception e)
+		  {
+			  
+		  }
 		  if(istheremissedcalls>0){
 			  missedcalls.setText(istheremissedcalls+" missed calls");
 		  }
