@@ -47,6 +47,8 @@ public class LockScreenAppActivity1 extends Activity{
 		final String stmt2="CREATE TABLE IF NOT EXISTS UNLOCKED ( ID INTEGER PRIMARY KEY AUTOINCREMENT ,UNLOCK INTEGER);";
 		private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 		AdView adView;
+		Thread mThread;
+		StateListener phoneStateListener;
 		
 		 KeyguardManager.KeyguardLock k1;
 	@Override
@@ -111,6 +113,7 @@ public class LockScreenAppActivity1 extends Activity{
 		            public void onValueChanged(int value) {
 		            	android.view.WindowManager.LayoutParams lp = LockScreenAppActivity1.this.getWindow().getAttributes();
 				        lp.screenBrightness = ((float)value)/100;
+		            	LockScreenAppActivity1.this.getWindow().setAttributes(lp);
 		                lockval=value;
 		            }
 		        });
@@ -148,7 +151,7 @@ public class LockScreenAppActivity1 extends Activity{
 				
 		   try{
 			   startService(new Intent(this, MyService.class));
-		       StateListener phoneStateListener = new StateListener();
+		       phoneStateListener = new StateListener();
 		       TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		       telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
 		   }catch(Exception e)
@@ -158,7 +161,7 @@ public class LockScreenAppActivity1 extends Activity{
 		   
 		   Runnable runnable = new Runnable() {
 				public void run() {
-			        for (int i = 1; ; i++) {
+			        for (int i = 1; !Thread.currentThread().isInterrupted(); i++) {
 			         final int var=i;
 			            // ---simulate doing some work---
 			            doFakeWork();
@@ -183,7 +186,7 @@ public class LockScreenAppActivity1 extends Activity{
 			        }
 			    }
 			};
-	    Thread mThread = new Thread(runnable);
+	    mThread = new Thread(runnable);
 	    mThread.start();
 
 	}
@@ -191,7 +194,7 @@ public class LockScreenAppActivity1 extends Activity{
 	    try {
 	        Thread.sleep(1000);
 	    } catch (InterruptedException e) {
-	        e.printStackTrace();
+	        Thread.currentThread().interrupt();
 	    }
 	}
 	@Override
@@ -287,6 +290,9 @@ public class LockScreenAppActivity1 extends Activity{
 	@Override
 	public void onDestroy() {
 		adView.destroy();
+		mThread.interrupt();
+		if(phoneStateListener!=null)
+			((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 	    super.onDestroy();
 	}
 }

@@ -37,6 +37,7 @@ public class LockScreenAppActivity1sample extends Activity{
 		final String stmt2="CREATE TABLE IF NOT EXISTS BACKGROUND ( ID INTEGER PRIMARY KEY AUTOINCREMENT ,BGSRC TEXT);";
 		private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 		AdView adView;
+		Thread mThread;
 		private StartAppAd startAppAd =new StartAppAd(LockScreenAppActivity1sample.this);
 		 KeyguardManager.KeyguardLock k1;
 	@Override
@@ -80,6 +81,7 @@ public class LockScreenAppActivity1sample extends Activity{
 		            public void onValueChanged(int value) {
 		            	android.view.WindowManager.LayoutParams lp = LockScreenAppActivity1sample.this.getWindow().getAttributes();
 				        lp.screenBrightness = ((float)value)/100;
+		            	LockScreenAppActivity1sample.this.getWindow().setAttributes(lp);
 		                first=value;
 		            }
 		        });
@@ -108,7 +110,7 @@ public class LockScreenAppActivity1sample extends Activity{
 		   
 		   Runnable runnable = new Runnable() {
 				public void run() {
-			        for (int i = 1; ; i++) {
+			        for (int i = 1; !Thread.currentThread().isInterrupted(); i++) {
 			         final int var=i;
 			            // ---simulate doing some work---
 			            doFakeWork();
@@ -130,7 +132,7 @@ public class LockScreenAppActivity1sample extends Activity{
 			        }
 			    }
 			};
-	    Thread mThread = new Thread(runnable);
+	    mThread = new Thread(runnable);
 	    mThread.start();
 
 	}
@@ -138,7 +140,7 @@ public class LockScreenAppActivity1sample extends Activity{
 	    try {
 	        Thread.sleep(1000);
 	    } catch (InterruptedException e) {
-	        e.printStackTrace();
+	        Thread.currentThread().interrupt();
 	    }
 	}
 
@@ -210,6 +212,7 @@ public class LockScreenAppActivity1sample extends Activity{
 	@Override
 	public void onDestroy() {
 		adView.destroy();
+		mThread.interrupt();
 	    super.onDestroy();
 	}
 	

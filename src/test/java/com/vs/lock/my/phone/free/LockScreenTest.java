@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,11 +19,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
@@ -123,5 +128,27 @@ public class LockScreenTest {
 		}
 		LockScreenAppActivity1 lock = lockScreen(null);
 		assertEquals("2 missed calls", ((TextView) lock.findViewById(R.id.missedcallsid)).getText().toString());
+	}
+
+	// Waits up to a second for a thread, not this one nor one of others, to run code of the given screen.
+	static Thread threadOf(Class<?> screen, Set<Thread> others) throws InterruptedException {
+		for (int i = 0; i < 100; i++, Thread.sleep(10))
+			for (Thread thread : Thread.getAllStackTraces().keySet())
+				for (StackTraceElement frame : thread.getStackTrace())
+					if (thread != Thread.currentThread() && !others.contains(thread) && (frame.getClassName().equals(screen.getName()) || frame.getClassName().startsWith(screen.getName() + "$")))
+						return thread;
+		return null;
+	}
+
+	@Test
+	public void closingEitherScreenStopsItsClockThread() throws InterruptedException {
+		for (Class<? extends Activity> screen : new Class[] {LockScreenAppActivity1.class, LockScreenAppActivity1sample.class}) {
+			Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+			Thread clock = threadOf(screen, before);
+			controller.pause().stop().destroy();
+			clock.join(3000);
+			assertFalse(clock.isAlive());
+		}
 	}
 }
