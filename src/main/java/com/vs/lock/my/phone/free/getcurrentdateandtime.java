@@ -8,36 +8,35 @@ public class getcurrentdateandtime {
         String returnval = null;
         // All fields come from this one Calendar, so they describe the same instant.
         Calendar cal = Calendar.getInstance();
-        // Field 2 is Calendar.MONTH, which counts from 0, so 0 maps to JAN and 11 to DEC.
-        int tempmonth = cal.get(2);
-        if (tempmonth == 0) {
+        int tempmonth = cal.get(Calendar.MONTH);
+        if (tempmonth == Calendar.JANUARY) {
             returnval = "JAN";
-        } else if (tempmonth == 1) {
+        } else if (tempmonth == Calendar.FEBRUARY) {
             returnval = "FEB";
-        } else if (tempmonth == 2) {
+        } else if (tempmonth == Calendar.MARCH) {
             returnval = "MAR";
-        } else if (tempmonth == 3) {
+        } else if (tempmonth == Calendar.APRIL) {
             returnval = "APR";
-        } else if (tempmonth == 4) {
+        } else if (tempmonth == Calendar.MAY) {
             returnval = "MAY";
-        } else if (tempmonth == 5) {
+        } else if (tempmonth == Calendar.JUNE) {
             returnval = "JUN";
-        } else if (tempmonth == 6) {
+        } else if (tempmonth == Calendar.JULY) {
             returnval = "JUL";
-        } else if (tempmonth == 7) {
+        } else if (tempmonth == Calendar.AUGUST) {
             returnval = "AUG";
-        } else if (tempmonth == 8) {
+        } else if (tempmonth == Calendar.SEPTEMBER) {
             returnval = "SEP";
-        } else if (tempmonth == 9) {
+        } else if (tempmonth == Calendar.OCTOBER) {
             returnval = "OCT";
-        } else if (tempmonth == 10) {
+        } else if (tempmonth == Calendar.NOVEMBER) {
             returnval = "NOV";
-        } else if (tempmonth == 11) {
+        } else if (tempmonth == Calendar.DECEMBER) {
             returnval = "DEC";
         }
-        // Fields 5 and 1 are DAY_OF_MONTH and YEAR; the day is not zero-padded.
-        int temp1 = cal.get(5);
-        int temp2 = cal.get(1);
+        // The day is not zero-padded.
+        int temp1 = cal.get(Calendar.DAY_OF_MONTH);
+        int temp2 = cal.get(Calendar.YEAR);
         String tempstrdate = temp1 + " " + returnval + " " + temp2;
         return tempstrdate;
     }
@@ -46,16 +45,16 @@ public class getcurrentdateandtime {
     public String gettime() {
         String strhour;
         Calendar cal = Calendar.getInstance();
-        // Field 11 is HOUR_OF_DAY (0-23), so 9:05 pm gives "21:05" and 9:05 am gives "09:05".
-        int hour = cal.get(11);
+        // HOUR_OF_DAY runs from 0 to 23, so 9:05 pm gives "21:05" and 9:05 am gives "09:05".
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
         if (hour < 10) {
             strhour = "0" + hour;
         } else {
             strhour = "" + hour;
         }
-        int mins = cal.get(12);
+        int mins = cal.get(Calendar.MINUTE);
         String strmin = mins < 10 ? "0" + mins : "" + mins;
-        int secs = cal.get(13);
+        int secs = cal.get(Calendar.SECOND);
         String strsec = secs < 10 ? "0" + secs : "" + secs;
         return strhour + ":" + strmin;
     }
