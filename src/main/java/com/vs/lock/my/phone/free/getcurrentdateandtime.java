@@ -8,37 +8,34 @@ public class getcurrentdateandtime {
         String returnval = null;
         // All fields come from this one Calendar, so they describe the same instant.
         Calendar cal = Calendar.getInstance();
-        int tempmonth = cal.get(Calendar.MONTH);
-        if (tempmonth == Calendar.JANUARY) {
+        int month = cal.get(Calendar.MONTH);
+        if (month == Calendar.JANUARY) {
             returnval = "JAN";
-        } else if (tempmonth == Calendar.FEBRUARY) {
+        } else if (month == Calendar.FEBRUARY) {
             returnval = "FEB";
-        } else if (tempmonth == Calendar.MARCH) {
+        } else if (month == Calendar.MARCH) {
             returnval = "MAR";
-        } else if (tempmonth == Calendar.APRIL) {
+        } else if (month == Calendar.APRIL) {
             returnval = "APR";
-        } else if (tempmonth == Calendar.MAY) {
+        } else if (month == Calendar.MAY) {
             returnval = "MAY";
-        } else if (tempmonth == Calendar.JUNE) {
+        } else if (month == Calendar.JUNE) {
             returnval = "JUN";
-        } else if (tempmonth == Calendar.JULY) {
+        } else if (month == Calendar.JULY) {
             returnval = "JUL";
-        } else if (tempmonth == Calendar.AUGUST) {
+        } else if (month == Calendar.AUGUST) {
             returnval = "AUG";
-        } else if (tempmonth == Calendar.SEPTEMBER) {
+        } else if (month == Calendar.SEPTEMBER) {
             returnval = "SEP";
-        } else if (tempmonth == Calendar.OCTOBER) {
+        } else if (month == Calendar.OCTOBER) {
             returnval = "OCT";
-        } else if (tempmonth == Calendar.NOVEMBER) {
+        } else if (month == Calendar.NOVEMBER) {
             returnval = "NOV";
-        } else if (tempmonth == Calendar.DECEMBER) {
+        } else if (month == Calendar.DECEMBER) {
             returnval = "DEC";
         }
         // The day is not zero-padded.
-        int temp1 = cal.get(Calendar.DAY_OF_MONTH);
-        int temp2 = cal.get(Calendar.YEAR);
-        String tempstrdate = temp1 + " " + returnval + " " + temp2;
-        return tempstrdate;
+        return cal.get(Calendar.DAY_OF_MONTH) + " " + returnval + " " + cal.get(Calendar.YEAR);
     }
 
     // Returns the current time as zero-padded "HH:mm" (24-hour clock).
@@ -54,8 +51,6 @@ public class getcurrentdateandtime {
         }
         int mins = cal.get(Calendar.MINUTE);
         String strmin = mins < 10 ? "0" + mins : "" + mins;
-        int secs = cal.get(Calendar.SECOND);
-        String strsec = secs < 10 ? "0" + secs : "" + secs;
         return strhour + ":" + strmin;
     }
 }
