@@ -93,7 +93,7 @@ public class LockScreenAppActivity1 extends Activity{
 			missedcalls=(TextView)findViewById(R.id.missedcallsid);
 			messages=(TextView)findViewById(R.id.messagesid);
 			
-			date.setText(new getcurrentdateandtime().getmonth());
+			date.setText(new getcurrentdateandtime().getdate());
 			time.setText(new getcurrentdateandtime().gettime());
 			
 			
@@ -172,7 +172,7 @@ public class LockScreenAppActivity1 extends Activity{
 							@Override
 							public void run() {
 								
-								currentDateTimeString = ""+new getcurrentdateandtime().getmonth();
+								currentDateTimeString = ""+new getcurrentdateandtime().getdate();
 								date.setText(currentDateTimeString);
 								time.setText(new getcurrentdateandtime().gettime());
 								if(var==1)

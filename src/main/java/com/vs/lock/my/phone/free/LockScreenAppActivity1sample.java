@@ -120,7 +120,7 @@ public class LockScreenAppActivity1sample extends Activity{
 							@Override
 							public void run() {
 								
-								currentDateTimeString = ""+new getcurrentdateandtime().getmonth();
+								currentDateTimeString = ""+new getcurrentdateandtime().getdate();
 								if(var==1)
 								{
 									

@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 public class getcurrentdateandtime {
     // Returns the current date as "day MON year", e.g. "5 JAN 2015".
-    public String getmonth() {
+    public String getdate() {
         String returnval = null;
         // All fields come from this one Calendar, so they describe the same instant.
         Calendar cal = Calendar.getInstance();

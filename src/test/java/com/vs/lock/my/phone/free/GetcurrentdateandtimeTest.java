@@ -55,7 +55,7 @@ public class GetcurrentdateandtimeTest {
 	public void namesEachMonthAndPadsHourAndMinuteToTwoDigits() throws Exception {
 		String[] months = {"JAN", "FEB", "MAR", "APR", "MAY", "JUN", "JUL", "AUG", "SEP", "OCT", "NOV", "DEC"};
 		for (int month = 0; month < 12; month++) {
-			assertEquals("5 " + months[month] + " 2015", at(new GregorianCalendar(2015, month, 5), "getmonth"));
+			assertEquals("5 " + months[month] + " 2015", at(new GregorianCalendar(2015, month, 5), "getdate"));
 		}
 		assertEquals("09:05", at(new GregorianCalendar(2026, 11, 17, 9, 5), "gettime"));
 		assertEquals("21:45", at(new GregorianCalendar(2026, 11, 17, 21, 45), "gettime"));

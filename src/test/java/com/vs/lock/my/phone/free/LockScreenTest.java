@@ -97,7 +97,7 @@ public class LockScreenTest {
 	@Test
 	public void showsTheDateAndTime() {
 		LockScreenAppActivity1 lock = lockScreen(null);
-		assertEquals(new getcurrentdateandtime().getmonth(), ((TextView) lock.findViewById(R.id.Datetext)).getText().toString());
+		assertEquals(new getcurrentdateandtime().getdate(), ((TextView) lock.findViewById(R.id.Datetext)).getText().toString());
 		assertEquals(new getcurrentdateandtime().gettime(), ((TextView) lock.findViewById(R.id.Timetext)).getText().toString());
 	}
 
