@@ -141,9 +141,9 @@ public class LockScreenAppActivity1 extends Activity{
 		    	
 		    	
 		    	if (getIntent() != null && getIntent().hasExtra("kill")) {
-		        	int runthis = (Integer) getIntent().getExtras().getInt("kill");
+		        	int kill = getIntent().getExtras().getInt("kill");
 
-		        	if (runthis == 1) {
+		        	if (kill == 1) {
 		        		finish();
 		        	}
 		        }
